@@ -23,31 +23,31 @@ public class MainActivity extends AppCompatActivity {
      * requires.
      */
     public void monday(View view) {
-        startActivity((new Intent(getApplicationContext(), Monday.class)));
+        startActivity(new Intent(getApplicationContext(), Monday.class));
     }
 
     public void tuesday(View view) {
-        startActivity((new Intent(getApplicationContext(), Tuesday.class)));
+        startActivity(new Intent(getApplicationContext(), Tuesday.class));
     }
 
     public void wednesday(View view) {
-        startActivity((new Intent(getApplicationContext(), Wednesday.class)));
+        startActivity(new Intent(getApplicationContext(), Wednesday.class));
     }
 
     public void thursday(View view) {
-        startActivity((new Intent(getApplicationContext(), Thursday.class)));
+        startActivity(new Intent(getApplicationContext(), Thursday.class));
     }
 
     public void friday(View view) {
-        startActivity((new Intent(getApplicationContext(), Friday.class)));
+        startActivity(new Intent(getApplicationContext(), Friday.class));
     }
 
     public void saturday(View view) {
-        startActivity((new Intent(getApplicationContext(), Saturday.class)));
+        startActivity(new Intent(getApplicationContext(), Saturday.class));
     }
 
     public void sunday(View view) {
-        startActivity((new Intent(getApplicationContext(), Sunday.class)));
+        startActivity(new Intent(getApplicationContext(), Sunday.class));
     }
 
     /**
