@@ -39,7 +39,7 @@ public class DietPlanTest {
             "250g cooked fish", "250g Roasted chicken", "250g fish fry",
             "250g Grilled white fish", "250g fish fry"};
 
-    /** Taps the one view that shows the word and returns the activity that the tap started. */
+    /** Taps the one view that shows the word and returns the Intent that the tap started, or null. */
     static Intent tap(Activity activity, String word) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, word,
